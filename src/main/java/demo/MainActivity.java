@@ -226,6 +226,7 @@ public class MainActivity extends Activity  {
     }
 
     public void jumpPrivacyStatement() {
+        showYinsi();
     }
 
     /**

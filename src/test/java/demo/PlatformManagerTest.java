@@ -1,0 +1,32 @@
+package demo;
+
+import static org.junit.Assert.assertEquals;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlatformManagerTest {
+
+    @Test
+    public void theCurrentPlatformsEntryGivesItsIds() throws Exception {
+        PlatformManager manager = PlatformManager.getInstance();
+        manager.setPlatformParams(new JSONArray("[{\"platformType\":1,\"appPackage\":\"a\",\"bannerId\":\"b1\"},"
+                + "{\"platformType\":6,\"appPackage\":\"v\",\"bannerId\":\"b6\",\"rewardId\":\"r6\",\"splashId\":\"s6\"}]"));
+
+        assertEquals("b6", manager.getCurrentBannerId());
+        assertEquals("r6", manager.getCurrentRewardId());
+        assertEquals("s6", manager.splashId());
+        assertEquals("", manager.interstitialId());
+    }
+
+    @Test
+    public void withNoEntryForThePlatformSplashIdIsEmpty() throws Exception {
+        PlatformManager manager = PlatformManager.getInstance();
+        manager.setPlatformParams(new JSONArray("[{\"platformType\":1,\"appPackage\":\"a\",\"splashId\":\"s1\"}]"));
+
+        assertEquals("", manager.splashId());
+    }
+}

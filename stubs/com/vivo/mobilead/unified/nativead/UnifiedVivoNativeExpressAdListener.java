@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad service's native express callbacks.
+package com.vivo.mobilead.unified.nativead;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoNativeExpressAdListener {
+    void onAdReady(VivoNativeExpressView vivoNativeExpressView);
+
+    void onAdFailed(VivoAdError vivoAdError);
+
+    void onAdClick(VivoNativeExpressView vivoNativeExpressView);
+
+    void onAdShow(VivoNativeExpressView vivoNativeExpressView);
+
+    void onAdClose(VivoNativeExpressView vivoNativeExpressView);
+}
