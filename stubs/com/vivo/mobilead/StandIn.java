@@ -17,6 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.vivo.mobilead.listener.IAdListener;
+import com.vivo.mobilead.model.VivoAdError;
+
 public class StandIn {
     public static final int ERROR_NO_NETWORK = 1;
 
@@ -45,6 +48,21 @@ public class StandIn {
         protected abstract void ready();
 
         protected abstract void failed(int code, String message);
+    }
+
+    /** Loads an ad of the older types, which answer through IAdListener. */
+    public static void load(Context context, final IAdListener listener) {
+        new Load(context) {
+            @Override
+            protected void ready() {
+                listener.onAdReady();
+            }
+
+            @Override
+            protected void failed(int code, String message) {
+                listener.onAdFailed(new VivoAdError(code, message));
+            }
+        }.start();
     }
 
     public static <T extends TextView> T paint(T view, String word, int color) {

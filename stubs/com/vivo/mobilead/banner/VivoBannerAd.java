@@ -8,24 +8,13 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.StandIn;
 import com.vivo.mobilead.listener.IAdListener;
-import com.vivo.mobilead.model.VivoAdError;
 
 public class VivoBannerAd {
     private final View mView;
 
-    public VivoBannerAd(Activity activity, BannerAdParams params, final IAdListener listener) {
+    public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
         mView = StandIn.paint(new TextView(activity), "横幅广告", Color.rgb(0xE6, 0x51, 0x00));
-        new StandIn.Load(activity) {
-            @Override
-            protected void ready() {
-                listener.onAdReady();
-            }
-
-            @Override
-            protected void failed(int code, String message) {
-                listener.onAdFailed(new VivoAdError(code, message));
-            }
-        }.start();
+        StandIn.load(activity, listener);
     }
 
     public View getAdView() {

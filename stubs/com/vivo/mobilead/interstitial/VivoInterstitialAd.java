@@ -7,7 +7,6 @@ import android.graphics.Color;
 
 import com.vivo.mobilead.StandIn;
 import com.vivo.mobilead.listener.IAdListener;
-import com.vivo.mobilead.model.VivoAdError;
 
 public class VivoInterstitialAd {
     private final Activity mActivity;
@@ -19,17 +18,7 @@ public class VivoInterstitialAd {
     }
 
     public void load() {
-        new StandIn.Load(mActivity) {
-            @Override
-            protected void ready() {
-                mListener.onAdReady();
-            }
-
-            @Override
-            protected void failed(int code, String message) {
-                mListener.onAdFailed(new VivoAdError(code, message));
-            }
-        }.start();
+        StandIn.load(mActivity, mListener);
     }
 
     public void showAd() {
