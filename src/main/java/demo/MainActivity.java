@@ -250,10 +250,13 @@ public class MainActivity extends Activity  {
             @Override
             public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {
                 // 广告更新
-                Log.e("Laya","1111111111111111111onAdReady"+vivoNativeExpressView.toString());
+                Log.e("Laya","1111111111111111111onAdReady"+vivoNativeExpressView);
 
                 if (vivoNativeExpressView == null){
                     return;
+                }
+                if (nativeExpressView != null) {
+                    nativeExpressView.destroy();
                 }
                 nativeExpressView = vivoNativeExpressView;
                 nativeExpressView.setMediaListener(new MediaListener() {
@@ -350,6 +353,9 @@ public class MainActivity extends Activity  {
 
         // 创建广告请求参数AdParams
         AdParams adParams = new AdParams.Builder(IconId).build();
+        if (vivoFloatIconAd != null) {
+            vivoFloatIconAd.destroy();
+        }
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(this, adParams, new UnifiedVivoFloatIconAdListener() {
             /**
              * 广告加载完成后展示

@@ -72,6 +72,9 @@ public class PlatformManager {
      */
     public String getAppKey() {
         JSONObject param = getPlatformParam();
+        if (param == null) {
+            return "";
+        }
         String appKey = "";
 
         try {
@@ -87,6 +90,9 @@ public class PlatformManager {
      */
     public String getCurrentRewardId() {
         JSONObject param = getPlatformParam();
+        if (param == null) {
+            return "";
+        }
         String CurrentRewardId = "";
 
         try {
@@ -104,6 +110,9 @@ public class PlatformManager {
      */
     public String getCurrentFullScreenId() {
         JSONObject param = getPlatformParam();
+        if (param == null) {
+            return "";
+        }
         String CurrentFullScreenId = "";
 
         try {
@@ -122,6 +131,9 @@ public class PlatformManager {
      */
     public String getCurrentBannerId() {
         JSONObject param = getPlatformParam();
+        if (param == null) {
+            return "";
+        }
         String CurrentBannerId = "";
 
         try {
@@ -138,7 +150,6 @@ public class PlatformManager {
      */
     public String splashId() {
         JSONObject param = getPlatformParam();
-        // Only this getter guards against a missing platform entry and returns "" for it.
         if (param == null) {
             return "";
         }
@@ -156,6 +167,9 @@ public class PlatformManager {
 
     public String interstitialId() {
         JSONObject param = getPlatformParam();
+        if (param == null) {
+            return "";
+        }
         String splashId = "";
 
         try {
@@ -174,6 +188,9 @@ public class PlatformManager {
      */
     public String getCurrentExpressId() {
         JSONObject param = getPlatformParam();
+        if (param == null) {
+            return "";
+        }
         String ExpressId = "";
         try {
             ExpressId = param.getString("expressId");
@@ -190,6 +207,9 @@ public class PlatformManager {
     public String getUMAppKey() {
         JSONObject param = getPlatformParam();
         Log.e("umumumumummuum","ddddd");
+        if (param == null) {
+            return "";
+        }
         String expressId = "";
         try {
             expressId = param.getString("umeng");

@@ -23,10 +23,17 @@ public class PlatformManagerTest {
     }
 
     @Test
-    public void withNoEntryForThePlatformSplashIdIsEmpty() throws Exception {
+    public void withNoEntryForThePlatformEveryIdIsEmpty() throws Exception {
         PlatformManager manager = PlatformManager.getInstance();
         manager.setPlatformParams(new JSONArray("[{\"platformType\":1,\"appPackage\":\"a\",\"splashId\":\"s1\"}]"));
 
         assertEquals("", manager.splashId());
+        assertEquals("", manager.getAppKey());
+        assertEquals("", manager.getCurrentRewardId());
+        assertEquals("", manager.getCurrentFullScreenId());
+        assertEquals("", manager.getCurrentBannerId());
+        assertEquals("", manager.interstitialId());
+        assertEquals("", manager.getCurrentExpressId());
+        assertEquals("", manager.getUMAppKey());
     }
 }
