@@ -170,13 +170,13 @@ public class PlatformManager {
         if (param == null) {
             return "";
         }
-        String splashId = "";
+        String interstitialId = "";
 
         try {
-            splashId = param.getString("interstitialId");
+            interstitialId = param.getString("interstitialId");
         } catch (JSONException ignored) {
         }
-        return splashId;
+        return interstitialId;
     }
 
 
@@ -210,12 +210,12 @@ public class PlatformManager {
         if (param == null) {
             return "";
         }
-        String expressId = "";
+        String umAppKey = "";
         try {
-            expressId = param.getString("umeng");
+            umAppKey = param.getString("umeng");
         } catch (JSONException ignored) {
         }
-        return expressId;
+        return umAppKey;
     }
 
 
