@@ -70,7 +70,7 @@ public class MainActivity extends Activity  {
     static Activity mActivity;
 
     private AQuery mAQuery;
-    private PlatformManager SettingSp;
+    private PlatformManager platformManager;
 
     private boolean autoHeight;
     private CheckBox autoHeightCkb;
