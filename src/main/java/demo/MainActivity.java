@@ -134,7 +134,7 @@ public class MainActivity extends Activity  {
         // The inflated overlay is stored in a static field, so it outlives this activity instance,
         // and other static code can reach it without a reference to the activity.
         view = (RelativeLayout) mInflater.inflate(R.layout.activity_main, null);
-        bannerView= (FrameLayout) view.findViewById(R.id.bannerView);
+        bannerView= view.findViewById(R.id.bannerView);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // addContentView stacks this layout above the game view that initEngine installed with
         // setContentView. initEngine must run first, or a later setContentView would replace these
@@ -142,7 +142,7 @@ public class MainActivity extends Activity  {
         addContentView(view,params);
 
         activity_native= (RelativeLayout) mInflater.inflate(R.layout.activity_native_express, null);
-        NativeImage= (RelativeLayout)activity_native .findViewById(R.id.img_iv);
+        NativeImage= activity_native .findViewById(R.id.img_iv);
         RelativeLayout.LayoutParams params1 =  new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // The native ad layer is added after the main overlay, so it draws above the banner
         // container when visible. It starts INVISIBLE rather than GONE, so it keeps its layout
@@ -151,7 +151,7 @@ public class MainActivity extends Activity  {
         activity_native.setVisibility(View.INVISIBLE);
 
         yinsilayout= (RelativeLayout) mInflater.inflate(R.layout.yinsi, null);
-        TextView mTextView = (TextView)yinsilayout.findViewById(R.id.textView4);
+        TextView mTextView = yinsilayout.findViewById(R.id.textView4);
         mTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         RelativeLayout.LayoutParams params2 =  new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // The privacy layer is added last, so it sits on top of both the game and the ad layers.
@@ -302,8 +302,8 @@ public class MainActivity extends Activity  {
                 // called again.
                 NativeImage.removeAllViews();
                 // 加入广告容器中
-                NativeImage.addView(nativeExpressView,new FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT,
-                        android.widget.FrameLayout.LayoutParams.WRAP_CONTENT));
+                NativeImage.addView(nativeExpressView,new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT));
 
 
             }
